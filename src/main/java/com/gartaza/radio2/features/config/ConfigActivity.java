@@ -84,9 +84,9 @@ public final class ConfigActivity extends d_2 {
         // The guard keeps the do-while from reading element 0 of an empty list. Names are added in
         // list order, so spinner positions match video indexes.
         if (videos.g() > 0) {
-            int i = 0;
+            int i = 0, i2;
             do {
-                int i2 = i + 1;
+                i2 = i + 1;
                 String string = videos.d(i).a("name").toString();
                 j_2.d(string, "videos.getJSONObject(i).getString(\"name\")");
                 arrayList.add(string);
@@ -171,6 +171,7 @@ public final class ConfigActivity extends d_2 {
      * scheduled. Turning it off always cancels.
      */
     public static void handleOverlayToggle(ConfigActivity activity, CompoundButton compoundButton, boolean z) {
+        activity.preferences.setAlarmActive(z);
         activity.updateAlarmRowState();
         if (z) {
             if (Settings.canDrawOverlays(activity)) {

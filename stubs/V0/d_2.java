@@ -1,0 +1,5 @@
+// Stand-in for Glide's transition type (shrunk name).
+package V0;
+
+public interface d_2 {
+}
