@@ -66,7 +66,6 @@ public final class PodcastEpisodeActivity extends d_2 {
         ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.cl_nav_episodes);
         Resources resources = getResources();
         int i = Gradients.backgroundDrawable(backgroundStruct);
-        int i2 = A.e_2.d;
 
         // The gradient is set first so the layout has a background while the image loads, or if it
         // never does.

@@ -78,7 +78,6 @@ public final class ProgramDetail extends d_2 {
         // As on the other screens, the gradient is applied first and then replaced if the
         // background image loads.
         Background gradientResp = new Util(this, null).getBackground(r.h_2.d(8));
-        int i2 = A.e_2.d;
         ((ConstraintLayout) findViewById(R.id.cl_program_detail)).setBackground(
                 getResources().getDrawable(
                         Gradients.backgroundDrawable(gradientResp),
