@@ -12,14 +12,11 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.TimePicker;
 import android.widget.Toast;
-
-import androidx.appcompat.widget.Toolbar;
 
 import alarm.AlarmScheduler;
 
@@ -67,7 +64,7 @@ public final class ConfigActivity extends d_2 {
         setContentView(R.layout.activity_config);
         getWindow().getDecorView().setSystemUiVisibility(4098);
         preferences = new Util(this, null);
-        k0((Toolbar) findViewById(R.id.toolbar));
+        k0(findViewById(R.id.toolbar));
         g.a_2 supportActionBar = j0();
         if (supportActionBar != null) {
             supportActionBar.m(true);
@@ -135,7 +132,7 @@ public final class ConfigActivity extends d_2 {
                 ((Switch) findViewById(R.id.switch_activate_alarm)).setChecked(preferences2.isAlarmActive());
                 ((Switch) findViewById(R.id.switch_activate_alarm)).setOnCheckedChangeListener((compoundButton, z) ->
                         handleOverlayToggle(this, compoundButton, z));
-                ((LinearLayout) findViewById(R.id.btn_config_alarm)).setOnClickListener(new listeners.SimpleClickListener(alarmTimePickerDialog));
+                findViewById(R.id.btn_config_alarm).setOnClickListener(new listeners.SimpleClickListener(alarmTimePickerDialog));
                 return;
             }
             j_2.l("util");
@@ -194,7 +191,7 @@ public final class ConfigActivity extends d_2 {
      * "14:30" gives "02:30 PM" in English locales.
      */
     private final void showAlarmTime(String cHourMinute) {
-        TextView textView = (TextView) findViewById(R.id.textview_alarm_time_show);
+        TextView textView = findViewById(R.id.textview_alarm_time_show);
         j_2.e(cHourMinute, "cHourMinute");
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm aa", Locale.getDefault());
         // The input must have at least two numeric parts around ':'. Otherwise the indexing or
@@ -225,11 +222,11 @@ public final class ConfigActivity extends d_2 {
         Util preferences = this.preferences;
         if (preferences != null) {
             if (!preferences.isAlarmActive()) {
-                ((LinearLayout) findViewById(R.id.btn_config_alarm)).setEnabled(false);
-                ((LinearLayout) findViewById(R.id.btn_config_alarm)).setAlpha(0.3f);
+                findViewById(R.id.btn_config_alarm).setEnabled(false);
+                findViewById(R.id.btn_config_alarm).setAlpha(0.3f);
             } else {
-                ((LinearLayout) findViewById(R.id.btn_config_alarm)).setEnabled(true);
-                ((LinearLayout) findViewById(R.id.btn_config_alarm)).setAlpha(1.0f);
+                findViewById(R.id.btn_config_alarm).setEnabled(true);
+                findViewById(R.id.btn_config_alarm).setAlpha(1.0f);
             }
         } else {
             j_2.l("util");

@@ -6,8 +6,6 @@ import V0.d_2;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.gartaza.radio2.R;
 
 import f6.j_2;
@@ -29,7 +27,7 @@ public final class EpisodeImageTarget extends c_2 {
         // point.
         Drawable drawable = (Drawable) obj;
         j_2.e(drawable, "resource");
-        ((ConstraintLayout) this.activity.findViewById(R.id.cl_nav_episodes)).setBackground(drawable);
+        this.activity.findViewById(R.id.cl_nav_episodes).setBackground(drawable);
     }
 
     @Override

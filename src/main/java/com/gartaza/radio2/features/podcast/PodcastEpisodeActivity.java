@@ -3,7 +3,6 @@ package com.gartaza.radio2.features.podcast;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -41,7 +40,7 @@ public final class PodcastEpisodeActivity extends d_2 {
         getWindow().getDecorView().setSystemUiVisibility(4098);
         this.preferences = new Util(this, null);
         j_2.d(getSharedPreferences("preferences_gartaza", 0), "getSharedPreferences(\"preferences_gartaza\", 0)");
-        TextView textView = (TextView) findViewById(R.id.tv_podcast_episode_title);
+        TextView textView = findViewById(R.id.tv_podcast_episode_title);
         Util preferences = this.preferences;
         if (preferences == null) {
             j_2.l("util");
@@ -57,13 +56,13 @@ public final class PodcastEpisodeActivity extends d_2 {
         }
         K6.a_2 group = this.podcastGroup;
         if (group != null) {
-            ListView listView = (ListView) findViewById(R.id.listview_episode_items);
+            ListView listView = findViewById(R.id.listview_episode_items);
             Context applicationContext = getApplicationContext();
             j_2.d(applicationContext, "applicationContext");
             listView.setAdapter(new EpisodeAdapter(applicationContext, group, 1));
         }
         Background backgroundStruct = new Util(this, null).getBackground(r.h_2.d(9));
-        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.cl_nav_episodes);
+        ConstraintLayout constraintLayout = findViewById(R.id.cl_nav_episodes);
         Resources resources = getResources();
         int i = Gradients.backgroundDrawable(backgroundStruct);
 
@@ -83,7 +82,7 @@ public final class PodcastEpisodeActivity extends d_2 {
         }
         ((ListView) findViewById(R.id.listview_episode_items)).setDividerHeight(0);
         ((ListView) findViewById(R.id.listview_episode_items)).setOnItemClickListener(new EpisodeClickListener(this));
-        ((ImageView) findViewById(R.id.btn_back)).setOnClickListener(new SimpleClickListener(this));
+        findViewById(R.id.btn_back).setOnClickListener(new SimpleClickListener(this));
     }
 
     @Override

@@ -10,11 +10,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.bumptech.glide.g_2;
 import com.gartaza.radio2.R;
-import com.google.android.material.button.MaterialButton;
 
 import f6.j_2;
 
@@ -49,7 +46,7 @@ public final class ProgramDetail extends d_2 {
         // A missing extra fails here before any view is filled.
         j_2.c(stringExtra);
         programInfo.parse(new K6.c_2(stringExtra));
-        ImageView image = (ImageView) findViewById(R.id.iv_program_detail_img);
+        ImageView image = findViewById(R.id.iv_program_detail_img);
         j_2.d(image, "image");
         String imgUrl = programInfo.getImageUrl();
         j_2.e(image, "<this>");
@@ -61,24 +58,24 @@ public final class ProgramDetail extends d_2 {
         ((TextView) findViewById(R.id.tv_program_detail_desc)).setText(programInfo.getDescription());
         // An empty post URL hides the post button. The click listener is attached either way.
         if (programInfo.getPostUrl().length() == 0) {
-            ((ImageView) findViewById(R.id.btn_program_detail_post)).setVisibility(View.GONE);
+            findViewById(R.id.btn_program_detail_post).setVisibility(View.GONE);
         } else {
-            ((ImageView) findViewById(R.id.btn_program_detail_post)).setVisibility(View.VISIBLE);
+            findViewById(R.id.btn_program_detail_post).setVisibility(View.VISIBLE);
         }
-        ((ImageView) findViewById(R.id.btn_program_detail_post)).setOnClickListener(new ProgramPostClickListener(this, programInfo));
+        findViewById(R.id.btn_program_detail_post).setOnClickListener(new ProgramPostClickListener(this, programInfo));
         Util preferences = this.preferences;
         if (preferences == null) {
             j_2.l("util");
             throw null;
         }
         int mainColor = preferences.getMainColor();
-        ((MaterialButton) findViewById(R.id.btn_program_detail_button)).setBackgroundTintList(ColorStateList.valueOf(mainColor));
-        ((ImageView) findViewById(R.id.btn_back)).setOnClickListener(new ProgramDetailClickListener(this, 0));
-        ((MaterialButton) findViewById(R.id.btn_program_detail_button)).setOnClickListener(new ProgramDetailClickListener(this, 1));
+        findViewById(R.id.btn_program_detail_button).setBackgroundTintList(ColorStateList.valueOf(mainColor));
+        findViewById(R.id.btn_back).setOnClickListener(new ProgramDetailClickListener(this, 0));
+        findViewById(R.id.btn_program_detail_button).setOnClickListener(new ProgramDetailClickListener(this, 1));
         // As on the other screens, the gradient is applied first and then replaced if the
         // background image loads.
         Background gradientResp = new Util(this, null).getBackground(r.h_2.d(8));
-        ((ConstraintLayout) findViewById(R.id.cl_program_detail)).setBackground(
+        findViewById(R.id.cl_program_detail).setBackground(
                 getResources().getDrawable(
                         Gradients.backgroundDrawable(gradientResp),
                         null));

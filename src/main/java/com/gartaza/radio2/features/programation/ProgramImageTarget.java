@@ -6,8 +6,6 @@ import V0.d_2;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.gartaza.radio2.R;
 
 import f6.j_2;
@@ -29,7 +27,7 @@ public final class ProgramImageTarget extends c_2 {
         // The delivered object is cast to Drawable and set as the layout's background.
         Drawable drawable = (Drawable) obj;
         j_2.e(drawable, "resource");
-        ((ConstraintLayout) this.programDetail.findViewById(R.id.cl_program_detail)).setBackground(drawable);
+        this.programDetail.findViewById(R.id.cl_program_detail).setBackground(drawable);
     }
 
     @Override
