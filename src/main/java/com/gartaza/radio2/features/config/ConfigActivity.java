@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -181,7 +182,7 @@ public final class ConfigActivity extends d_2 {
         } else {
             activity.getAlarmScheduler().cancel();
             Toast.makeText(activity.getApplicationContext(),
-                    activity.getApplicationContext().getString(R.string.requires_permission_to_draw_over_other_app_details), 1)
+                    activity.getApplicationContext().getString(R.string.requires_permission_to_draw_over_other_app_details), Toast.LENGTH_LONG)
                     .show();
         }
     }
@@ -198,10 +199,9 @@ public final class ConfigActivity extends d_2 {
         // parseInt below throws.
         List hourMinute = f_2.H(cHourMinute, new String[]{":"}, false, 0, 6, null);
         Calendar mCurrentTime = Calendar.getInstance();
-        // Calendar fields 11 and 12 are HOUR_OF_DAY and MINUTE, so the hour is read on the 24-hour
-        // scale.
-        mCurrentTime.set(11, Integer.parseInt((String) hourMinute.get(0)));
-        mCurrentTime.set(12, Integer.parseInt((String) hourMinute.get(1)));
+        // The hour is set as HOUR_OF_DAY, so it is read on the 24-hour scale.
+        mCurrentTime.set(Calendar.HOUR_OF_DAY, Integer.parseInt((String) hourMinute.get(0)));
+        mCurrentTime.set(Calendar.MINUTE, Integer.parseInt((String) hourMinute.get(1)));
         String dateStr = simpleDateFormat.format(mCurrentTime.getTime());
         j_2.d(dateStr, "dateFormat.format(mCurrentTime.time)");
         textView.setText(dateStr);
@@ -210,7 +210,7 @@ public final class ConfigActivity extends d_2 {
     @Override
     protected void onDestroy() {
         j_2.e(this, "activity");
-        setRequestedOrientation(-1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         super.onDestroy();
     }
 
@@ -245,7 +245,7 @@ public final class ConfigActivity extends d_2 {
                 return;
             }
             // Unchecking the switch fires its change listener with false, which cancels the alarm.
-            Toast.makeText(this, getString(R.string.requires_permission_to_draw_over_other_app_details), 1).show();
+            Toast.makeText(this, getString(R.string.requires_permission_to_draw_over_other_app_details), Toast.LENGTH_LONG).show();
             ((Switch) findViewById(R.id.switch_activate_alarm)).setChecked(false);
         }
     }
@@ -253,12 +253,11 @@ public final class ConfigActivity extends d_2 {
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         j_2.e(menuItem, "item");
-        // 16908332 is android.R.id.home, the toolbar's up button.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             Intent intent = new Intent();
             intent.putExtra("result", 23662);
             // Returns RESULT_OK (-1) with the "result" extra to the caller before closing.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
             return false;
         }

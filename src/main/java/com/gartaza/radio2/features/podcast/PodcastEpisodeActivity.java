@@ -1,6 +1,7 @@
 package com.gartaza.radio2.features.podcast;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.widget.ListView;
@@ -88,7 +89,7 @@ public final class PodcastEpisodeActivity extends d_2 {
     @Override
     protected void onDestroy() {
         j_2.e(this, "activity");
-        setRequestedOrientation(-1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         super.onDestroy();
     }
 }

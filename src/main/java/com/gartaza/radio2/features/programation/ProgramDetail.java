@@ -4,6 +4,7 @@ import K0.i_2;
 import K0.w_2;
 
 import android.annotation.SuppressLint;
+import android.content.pm.ActivityInfo;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
@@ -95,7 +96,7 @@ public final class ProgramDetail extends d_2 {
     @Override
     protected void onDestroy() {
         j_2.e(this, "activity");
-        setRequestedOrientation(-1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         super.onDestroy();
     }
 }
