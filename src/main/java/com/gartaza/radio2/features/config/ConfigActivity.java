@@ -131,8 +131,8 @@ public final class ConfigActivity extends d_2 {
             Util preferences2 = this.preferences;
             if (preferences2 != null) {
                 ((Switch) findViewById(R.id.switch_activate_alarm)).setChecked(preferences2.isAlarmActive());
-                ((Switch) findViewById(R.id.switch_activate_alarm)).setOnCheckedChangeListener((compoundButton, z) ->
-                        handleOverlayToggle(this, compoundButton, z));
+                ((Switch) findViewById(R.id.switch_activate_alarm)).setOnCheckedChangeListener((compoundButton, isChecked) ->
+                        handleOverlayToggle(this, compoundButton, isChecked));
                 findViewById(R.id.btn_config_alarm).setOnClickListener(new listeners.SimpleClickListener(alarmTimePickerDialog));
                 return;
             }
@@ -168,10 +168,10 @@ public final class ConfigActivity extends d_2 {
      * Turning the switch on needs the draw-over-other-apps permission before the alarm is
      * scheduled. Turning it off always cancels.
      */
-    public static void handleOverlayToggle(ConfigActivity activity, CompoundButton compoundButton, boolean z) {
-        activity.preferences.setAlarmActive(z);
+    public static void handleOverlayToggle(ConfigActivity activity, CompoundButton compoundButton, boolean isChecked) {
+        activity.preferences.setAlarmActive(isChecked);
         activity.updateAlarmRowState();
-        if (z) {
+        if (isChecked) {
             if (Settings.canDrawOverlays(activity)) {
                 activity.getAlarmScheduler().schedule();
             } else {
