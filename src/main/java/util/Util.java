@@ -10,7 +10,7 @@ public final class Util {
     private final SharedPreferences preferences;
 
     public Util(Context context, SharedPreferences preferences) {
-        this.preferences = preferences != null ? preferences : context.getSharedPreferences("preferences_gartaza", 0);
+        this.preferences = preferences != null ? preferences : context.getSharedPreferences("preferences_gartaza", Context.MODE_PRIVATE);
     }
 
     public K6.a_2 getVideos() {
